@@ -1,0 +1,54 @@
+package dorvavan.datastruct;
+
+import cn.hutool.core.map.MapUtil;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import dorvavan.str.StrHelper;
+
+public class DataRow extends LinkedHashMap<String, Object> {
+    @Override
+    public Object get(Object key) {
+        Object o = super.get(key);
+        if (o != null) {
+            return o;
+        }
+        for (Map.Entry<String, Object> entry : entrySet()) {
+            if (StrHelper.containsALLNocase(entry.getKey(), key.toString())) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+    // index is 1-based
+    public Object get(int i){
+        Object[][] objects = MapUtil.toObjectArray(this);
+        return objects[i-1][1];
+    }
+    public  List<String> getRowTypes() {
+        int size = this.values().size();
+        if (size == 0) {
+            return null;
+        }
+        List<String> strings = new ArrayList<>();
+        for (Object value : this.values()) {
+            strings.add(value.getClass().getSimpleName());
+        }
+        return strings;
+    }
+
+    public  List<String> getRowNames() {
+        int size = this.values().size();
+        if (size == 0) {
+            return null;
+        }
+        List<String> strings = new ArrayList<>();
+        for (Object value : this.keySet()) {
+            strings.add(value.toString());
+        }
+        return strings;
+    }
+}

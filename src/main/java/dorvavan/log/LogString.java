@@ -1,0 +1,5 @@
+package dorvavan.log;
+
+public interface LogString {
+    public static String logMsg=">>>>>>>>>>>>>>---:";
+}
