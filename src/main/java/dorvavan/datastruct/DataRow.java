@@ -13,7 +13,7 @@ public class DataRow extends LinkedHashMap<String, Object> {
     @Override
     public Object get(Object key) {
         Object o = super.get(key);
-        if (o != null) {
+        if (o != null || containsKey(key)) {
             return o;
         }
         for (Map.Entry<String, Object> entry : entrySet()) {
@@ -35,7 +35,7 @@ public class DataRow extends LinkedHashMap<String, Object> {
         }
         List<String> strings = new ArrayList<>();
         for (Object value : this.values()) {
-            strings.add(value.getClass().getSimpleName());
+            strings.add(value == null ? null : value.getClass().getSimpleName());
         }
         return strings;
     }

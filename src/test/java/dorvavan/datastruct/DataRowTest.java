@@ -2,6 +2,7 @@ package dorvavan.datastruct;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Arrays;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
@@ -20,6 +21,8 @@ class DataRowTest {
         assertEquals("ann", row.get("nAm"));
         assertEquals(7, row.get("id"));
         assertNull(row.get("mail"));
+        row.put("nam", null);
+        assertNull(row.get("nam"));
     }
 
     @Test
@@ -30,8 +33,9 @@ class DataRowTest {
 
     @Test
     void namesAndTypesInPutOrder() {
-        assertEquals(List.of("ID", "USER_NAME", "name"), row.getRowNames());
-        assertEquals(List.of("Integer", "String", "String"), row.getRowTypes());
+        row.put("MAIL", null);
+        assertEquals(List.of("ID", "USER_NAME", "name", "MAIL"), row.getRowNames());
+        assertEquals(Arrays.asList("Integer", "String", "String", null), row.getRowTypes());
         assertNull(new DataRow().getRowNames());
         assertNull(new DataRow().getRowTypes());
     }
