@@ -46,8 +46,8 @@ public class DataRow extends LinkedHashMap<String, Object> {
             return null;
         }
         List<String> strings = new ArrayList<>();
-        for (Object value : this.keySet()) {
-            strings.add(value.toString());
+        for (String key : this.keySet()) {
+            strings.add(key);
         }
         return strings;
     }

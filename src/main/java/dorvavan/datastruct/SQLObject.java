@@ -55,8 +55,8 @@ public class SQLObject {
         if (objectList == null) {
             objectList = new ArrayList<>();
         }
-        for (Integer string : integers) {
-            objectList.add(string);
+        for (Integer integer : integers) {
+            objectList.add(integer);
         }
         return this;
     }
