@@ -29,8 +29,7 @@ public class DataRow extends LinkedHashMap<String, Object> {
         return objects[i-1][1];
     }
     public  List<String> getRowTypes() {
-        int size = this.values().size();
-        if (size == 0) {
+        if (this.values().size() == 0) {
             return null;
         }
         List<String> strings = new ArrayList<>();
@@ -41,8 +40,7 @@ public class DataRow extends LinkedHashMap<String, Object> {
     }
 
     public  List<String> getRowNames() {
-        int size = this.values().size();
-        if (size == 0) {
+        if (this.values().size() == 0) {
             return null;
         }
         List<String> strings = new ArrayList<>();

@@ -78,9 +78,7 @@ public final class SingleHelper {
 	 */
 	public static boolean contains(Class<?> clazz) {
 
-		boolean b = pool.containsKey(clazz);
-
-		if (b) {
+		if (pool.containsKey(clazz)) {
 			return true;
 		}
 		else {
